@@ -24,6 +24,6 @@ public class MainActivity extends ListActivity {
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
         counter++;
-        startActivity(new Intent(this, ContentActivity.class).putExtra(content_code, "" + (position + 1)));
+        startActivity(new Intent(this, ContentActivity.class).putExtra(content_code, (String) l.getItemAtPosition(position)));
     }
 }
