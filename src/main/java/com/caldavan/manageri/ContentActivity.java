@@ -68,7 +68,7 @@ public class ContentActivity extends Activity {
     }
 
     void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
     }
 

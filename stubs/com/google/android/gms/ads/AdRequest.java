@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {
-        public Builder addTestDevice(String id) { return this; }
         public AdRequest build() { return new AdRequest(); }
     }
 }
