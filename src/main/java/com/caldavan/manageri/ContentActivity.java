@@ -32,7 +32,7 @@ public class ContentActivity extends Activity {
         //Google Ads
         adRequest = new AdRequest.Builder().build();
         // Create the adView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         //For loading into content activity
         mAdView.loadAd(adRequest);
         interstitial = new InterstitialAd(ContentActivity.this);
