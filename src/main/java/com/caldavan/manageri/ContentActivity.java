@@ -112,8 +112,6 @@ public class ContentActivity extends Activity {
     public void onBackPressed() {
         // showAd runs before super.onBackPressed, so the ad opens as the activity finishes.
         showAd();
-        int cnt=MainActivity.counter;
-        int count=MainActivity.count;
         Log.v("Counter","Counter score is : "+MainActivity.counter);
         super.onBackPressed();
     }

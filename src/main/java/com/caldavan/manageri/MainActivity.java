@@ -13,7 +13,7 @@ import android.widget.ListView;
 public class MainActivity extends ListActivity {
 
     public static final String content_code = "content_code";
-    public static int counter, count;
+    public static int counter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
