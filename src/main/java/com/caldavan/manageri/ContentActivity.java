@@ -68,8 +68,7 @@ public class ContentActivity extends Activity {
     }
 
     void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void layoutGet(){
